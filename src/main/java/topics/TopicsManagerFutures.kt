@@ -4,10 +4,10 @@ import android.content.Context
 import androidx.privacysandbox.ads.adservices.topics.GetTopicsRequest
 import androidx.privacysandbox.ads.adservices.topics.GetTopicsResponse
 import androidx.privacysandbox.ads.adservices.topics.TopicsManager
-import b8.e1_2
 import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.guava.asListenableFuture
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.async
 
 /**
@@ -19,8 +19,8 @@ abstract class TopicsManagerFutures {
     private class Api33Ext4JavaImpl(private val mTopicsManager: TopicsManager) : TopicsManagerFutures() {
 
         override fun getTopicsAsync(request: GetTopicsRequest): ListenableFuture<GetTopicsResponse?> {
-            // Each call gets a fresh scope on e1_2.c(), not tied to any outer lifecycle.
-            return CoroutineScope(e1_2.c()).async {
+            // Each call gets a fresh scope on Dispatchers.Main, not tied to any outer lifecycle.
+            return CoroutineScope(Dispatchers.Main).async {
                 mTopicsManager.getTopics(request)
             }.asListenableFuture()
         }
