@@ -35,10 +35,6 @@ public class NativeAdView extends FrameLayout {
         return bodyView;
     }
 
-    public void setBodyView(View bodyView) {
-        this.bodyView = bodyView;
-    }
-
     public View getCallToActionView() {
         return callToActionView;
     }
